@@ -1,0 +1,10 @@
+/*
+ * The coroutine scope of the ad player, on the dispatcher it is given.
+ */
+package com.unity3d.ads.adplayer
+
+import kotlinx.coroutines.CoroutineScope
+import z2.h0_2
+import z2.l0_2
+
+class AdPlayerScope(val defaultDispatcher: h0_2) : l0_2 by CoroutineScope(defaultDispatcher)

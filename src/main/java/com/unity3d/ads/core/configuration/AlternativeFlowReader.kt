@@ -1,0 +1,6 @@
+/*
+ * Reads whether the alternative flow is on; passed on to SDKErrorHandler.
+ */
+package com.unity3d.ads.core.configuration
+
+class AlternativeFlowReader

@@ -1,0 +1,6 @@
+/*
+ * The loaded ads, passed on to the load and ad player use cases.
+ */
+package com.unity3d.ads.core.data.repository
+
+class AdRepository

@@ -1,0 +1,9 @@
+/*
+ * Keeps the app's focus state from the lifecycle flow, on the default dispatcher.
+ */
+package com.unity3d.ads.core.data.repository
+
+import com.unity3d.ads.core.domain.AndroidGetLifecycleFlow
+import z2.h0_2
+
+class FocusRepository(val getLifecycleFlow: AndroidGetLifecycleFlow, val defaultDispatcher: h0_2)

@@ -1,0 +1,15 @@
+/*
+ * Counts focus changes from the FocusRepository on the default dispatcher.
+ */
+package com.unity3d.ads.core.domain
+
+import com.unity3d.ads.core.data.repository.FocusRepository
+import com.unity3d.ads.core.data.repository.SessionRepository
+import z2.h0_2
+
+class AndroidHandleFocusCounters(
+    val sessionRepository: SessionRepository,
+    val focusRepository: FocusRepository,
+    val isAdActivity: AndroidGetIsAdActivity,
+    val defaultDispatcher: h0_2
+)

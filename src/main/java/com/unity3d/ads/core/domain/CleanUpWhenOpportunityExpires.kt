@@ -1,0 +1,8 @@
+/*
+ * Cleans up after an expired ad opportunity, on the default dispatcher.
+ */
+package com.unity3d.ads.core.domain
+
+import z2.h0_2
+
+class CleanUpWhenOpportunityExpires(val defaultDispatcher: h0_2)

@@ -1,0 +1,6 @@
+/*
+ * Loads an ad; AndroidLoad is the one the registry hands out.
+ */
+package com.unity3d.ads.core.domain
+
+interface Load

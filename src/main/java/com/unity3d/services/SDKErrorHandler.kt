@@ -1,0 +1,24 @@
+/*
+ * Handles exceptions in the SDK's coroutines by sending their class name as a diagnostic event.
+ */
+package com.unity3d.services
+
+import com.unity3d.ads.core.configuration.AlternativeFlowReader
+import com.unity3d.ads.core.domain.SendDiagnosticEvent
+import com.unity3d.services.core.request.metrics.SDKMetricsSender
+import kotlin.coroutines.AbstractCoroutineContextElement
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineExceptionHandler
+import z2.h0_2
+import z2.i0_2
+
+class SDKErrorHandler(
+    val ioDispatcher: h0_2,
+    val alternativeFlowReader: AlternativeFlowReader,
+    val sendDiagnosticEvent: SendDiagnosticEvent,
+    val sdkMetricsSender: SDKMetricsSender
+) : AbstractCoroutineContextElement(CoroutineExceptionHandler), i0_2 {
+    override fun handleException(context: CoroutineContext, exception: Throwable) {
+        sendDiagnosticEvent(exception.javaClass.name)
+    }
+}

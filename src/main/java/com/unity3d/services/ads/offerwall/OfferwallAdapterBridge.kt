@@ -1,0 +1,8 @@
+/*
+ * Bridges the offerwall adapter, running in the offerwall scope.
+ */
+package com.unity3d.services.ads.offerwall
+
+import z2.l0_2
+
+class OfferwallAdapterBridge(val scope: l0_2)

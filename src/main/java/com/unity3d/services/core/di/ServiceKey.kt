@@ -1,0 +1,8 @@
+/*
+ * Identifies one service in ServicesRegistry by a name and the class it is resolved as.
+ */
+package com.unity3d.services.core.di
+
+import kotlin.reflect.KClass
+
+data class ServiceKey(val named: String, val instanceClass: KClass<*>)

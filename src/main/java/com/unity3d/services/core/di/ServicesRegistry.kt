@@ -1,0 +1,24 @@
+/*
+ * Holds one factory per ServiceKey, builds its service on the first resolveService and hands out
+ * that same instance afterwards.
+ */
+package com.unity3d.services.core.di
+
+import java.util.concurrent.ConcurrentHashMap
+
+class ServicesRegistry {
+    private val services = ConcurrentHashMap<ServiceKey, Lazy<Any>>()
+
+    fun updateService(key: ServiceKey, factory: () -> Any) {
+        services.putIfAbsent(key, lazy(factory))
+    }
+
+    inline fun <reified T : Any> single(named: String = "", noinline factory: () -> T) {
+        updateService(ServiceKey(named, T::class), factory)
+    }
+
+    fun resolveService(key: ServiceKey): Any {
+        val service = services[key] ?: throw IllegalStateException("No service registered for $key")
+        return service.value
+    }
+}
