@@ -1,6 +1,4 @@
-/*
- * Short names the factories use for the kotlinx.coroutines types they resolve and build.
- */
+/* Short names for the kotlinx.coroutines types the factories use. */
 package z2
 
 typealias h0_2 = kotlinx.coroutines.CoroutineDispatcher

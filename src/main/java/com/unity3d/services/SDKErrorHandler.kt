@@ -1,6 +1,4 @@
-/*
- * Handles exceptions in the SDK's coroutines by sending their class name as a diagnostic event.
- */
+/* Records the class name of an exception in the SDK's coroutines as a diagnostic event. */
 package com.unity3d.services
 
 import com.unity3d.ads.core.configuration.AlternativeFlowReader

@@ -1,6 +1,4 @@
-/*
- * The coroutine scope of the ad player, on the dispatcher it is given.
- */
+/* The ad player's coroutine scope, on the dispatcher it is given. */
 package com.unity3d.ads.adplayer
 
 import kotlinx.coroutines.CoroutineScope

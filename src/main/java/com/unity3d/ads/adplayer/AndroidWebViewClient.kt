@@ -1,6 +1,4 @@
-/*
- * The WebViewClient of the ad web view, passed on to the web view container use case.
- */
+/* The ad web view's WebViewClient. */
 package com.unity3d.ads.adplayer
 
 import android.webkit.WebViewClient

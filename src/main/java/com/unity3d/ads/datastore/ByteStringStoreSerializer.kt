@@ -1,7 +1,4 @@
-/*
- * Reads and writes the ByteStringStore proto for DataStore; an unreadable file is a
- * CorruptionException.
- */
+/* DataStore's serializer of ByteStringStore; an unreadable file is a CorruptionException. */
 package com.unity3d.ads.datastore
 
 import androidx.datastore.core.CorruptionException

@@ -1,7 +1,4 @@
-/*
- * Moves a GL info value left in the glinfo SharedPreferences into an empty GL info store, then
- * removes it there.
- */
+/* Moves the GL info left in the glinfo SharedPreferences into an empty store. */
 package com.unity3d.ads.datastore
 
 import android.content.Context
@@ -13,16 +10,12 @@ class GlInfoMigration(context: Context) : DataMigration<ByteStringStore> {
     private val preferences = context.getSharedPreferences("glinfo", Context.MODE_PRIVATE)
 
     override suspend fun shouldMigrate(currentData: ByteStringStore): Boolean =
-        currentData.data.isEmpty && preferences.contains(GL_INFO)
+        currentData.data.isEmpty && preferences.contains("gl_info")
 
     override suspend fun migrate(currentData: ByteStringStore): ByteStringStore =
-        currentData.toBuilder().setData(ByteString.copyFromUtf8(preferences.getString(GL_INFO, ""))).build()
+        currentData.toBuilder().setData(ByteString.copyFromUtf8(preferences.getString("gl_info", ""))).build()
 
     override suspend fun cleanUp() {
-        preferences.edit().remove(GL_INFO).apply()
-    }
-
-    companion object {
-        const val GL_INFO = "gl_info"
+        preferences.edit().remove("gl_info").apply()
     }
 }

@@ -1,6 +1,4 @@
-/*
- * The ad gateway client, passed on to the load use case.
- */
+/* The ad gateway's client. */
 package com.unity3d.ads.gatewayclient
 
 class GatewayClient

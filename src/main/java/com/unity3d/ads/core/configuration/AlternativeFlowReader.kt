@@ -1,6 +1,4 @@
-/*
- * Reads whether the alternative flow is on; passed on to SDKErrorHandler.
- */
+/* Reads whether the alternative flow is on. */
 package com.unity3d.ads.core.configuration
 
 class AlternativeFlowReader

@@ -1,6 +1,4 @@
-/*
- * Tells whether an activity shows an ad; passed on to the focus counters.
- */
+/* Tells whether an activity shows an ad. */
 package com.unity3d.ads.core.domain
 
 class AndroidGetIsAdActivity

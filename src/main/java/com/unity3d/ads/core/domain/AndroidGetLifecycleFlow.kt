@@ -1,6 +1,4 @@
-/*
- * Gives the lifecycle flow; passed on to FocusRepository.
- */
+/* Gives the lifecycle flow. */
 package com.unity3d.ads.core.domain
 
 class AndroidGetLifecycleFlow

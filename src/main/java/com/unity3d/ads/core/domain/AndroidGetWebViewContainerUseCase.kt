@@ -1,7 +1,4 @@
-/*
- * Gets the web view container, holding the Context, the web view client, its error diagnostics,
- * and the main then default dispatcher.
- */
+/* Gets the ad web view container. */
 package com.unity3d.ads.core.domain
 
 import android.content.Context

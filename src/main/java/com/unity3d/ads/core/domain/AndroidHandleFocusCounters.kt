@@ -1,6 +1,4 @@
-/*
- * Counts focus changes from the FocusRepository on the default dispatcher.
- */
+/* Counts the app's focus changes. */
 package com.unity3d.ads.core.domain
 
 import com.unity3d.ads.core.data.repository.FocusRepository

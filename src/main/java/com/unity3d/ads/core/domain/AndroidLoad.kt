@@ -1,7 +1,4 @@
-/*
- * The Load use case, from its request builders, the ad_req request policy, the gateway and the
- * repositories.
- */
+/* Loads an ad through the gateway, under the ad_req request policy. */
 package com.unity3d.ads.core.domain
 
 import com.unity3d.ads.core.data.repository.AdRepository

@@ -1,6 +1,4 @@
-/*
- * Cleans up after an expired ad opportunity, on the default dispatcher.
- */
+/* Cleans up after an expired ad opportunity. */
 package com.unity3d.ads.core.domain
 
 import z2.h0_2

@@ -1,6 +1,4 @@
-/*
- * The GetAdPlayer use case, holding the ad player scope and the services it passes to an ad player.
- */
+/* Gets an ad player, run in the ad player scope. */
 package com.unity3d.ads.core.domain
 
 import com.unity3d.ads.core.data.datasource.LifecycleDataSource

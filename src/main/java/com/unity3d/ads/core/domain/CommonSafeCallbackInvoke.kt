@@ -1,6 +1,4 @@
-/*
- * The SafeCallbackInvoke, bound to the main dispatcher.
- */
+/* Invokes callbacks safely on the main dispatcher. */
 package com.unity3d.ads.core.domain
 
 import z2.h0_2

@@ -1,6 +1,4 @@
-/*
- * Gets an ad player; CommonGetAdPlayer is the one the registry hands out.
- */
+/* Gets an ad player. */
 package com.unity3d.ads.core.domain
 
 interface GetAdPlayer

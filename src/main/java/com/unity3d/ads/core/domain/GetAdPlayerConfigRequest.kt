@@ -1,6 +1,4 @@
-/*
- * Builds ad player config requests; passed on to the load use case.
- */
+/* Builds ad player config requests. */
 package com.unity3d.ads.core.domain
 
 class GetAdPlayerConfigRequest

@@ -1,6 +1,4 @@
-/*
- * Builds ad requests; passed on to the load use case.
- */
+/* Builds ad requests. */
 package com.unity3d.ads.core.domain
 
 class GetAdRequest

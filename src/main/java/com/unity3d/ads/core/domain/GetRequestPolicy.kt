@@ -1,6 +1,4 @@
-/*
- * A request policy; the load use case takes the one named ad_req.
- */
+/* Gives a request policy. */
 package com.unity3d.ads.core.domain
 
 class GetRequestPolicy

@@ -1,6 +1,4 @@
-/*
- * Handles the gateway's ad response; passed on to the load use case.
- */
+/* Handles the gateway's ad response. */
 package com.unity3d.ads.core.domain
 
 class HandleGatewayAdResponse

@@ -1,6 +1,4 @@
-/*
- * Loads an ad; AndroidLoad is the one the registry hands out.
- */
+/* Loads an ad. */
 package com.unity3d.ads.core.domain
 
 interface Load

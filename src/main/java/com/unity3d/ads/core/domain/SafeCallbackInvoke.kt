@@ -1,6 +1,4 @@
-/*
- * Invokes a callback safely; CommonSafeCallbackInvoke is the one the registry hands out.
- */
+/* Invokes callbacks safely. */
 package com.unity3d.ads.core.domain
 
 interface SafeCallbackInvoke

@@ -1,6 +1,4 @@
-/*
- * Sends a diagnostic event to DiagnosticEventRepository.
- */
+/* Sends a diagnostic event to DiagnosticEventRepository. */
 package com.unity3d.ads.core.domain
 
 import com.unity3d.ads.core.data.repository.DiagnosticEventRepository

@@ -1,6 +1,4 @@
-/*
- * Sends web view client errors; passed on to the web view container use case.
- */
+/* Sends web view client errors as diagnostics. */
 package com.unity3d.ads.core.domain
 
 class SendWebViewClientErrorDiagnostics

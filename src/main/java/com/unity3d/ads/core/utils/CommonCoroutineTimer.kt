@@ -1,6 +1,4 @@
-/*
- * The CoroutineTimer, running on the default dispatcher.
- */
+/* A CoroutineTimer on the default dispatcher. */
 package com.unity3d.ads.core.utils
 
 import z2.h0_2

@@ -1,6 +1,4 @@
-/*
- * A timer run in coroutines; CommonCoroutineTimer is the one the registry hands out.
- */
+/* A timer run in coroutines. */
 package com.unity3d.ads.core.utils
 
 interface CoroutineTimer

@@ -1,6 +1,4 @@
-/*
- * Bridges the offerwall adapter, running in the offerwall scope.
- */
+/* Bridges the offerwall adapter, in the offerwall scope. */
 package com.unity3d.services.ads.offerwall
 
 import z2.l0_2

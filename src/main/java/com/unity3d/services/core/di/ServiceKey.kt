@@ -1,6 +1,4 @@
-/*
- * Identifies one service in ServicesRegistry by a name and the class it is resolved as.
- */
+/* Identifies a service by a name and the class it is resolved as. */
 package com.unity3d.services.core.di
 
 import kotlin.reflect.KClass

@@ -1,7 +1,4 @@
-/*
- * Holds one factory per ServiceKey, builds its service on the first resolveService and hands out
- * that same instance afterwards.
- */
+/* Builds each registered service on its first resolve and hands out that instance after. */
 package com.unity3d.services.core.di
 
 import java.util.concurrent.ConcurrentHashMap

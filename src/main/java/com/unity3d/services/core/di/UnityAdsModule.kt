@@ -1,7 +1,4 @@
-/*
- * Creates the services that the factories take from the platform: the main dispatcher, the
- * file-backed ByteStringStore DataStores and the public API job.
- */
+/* Gives the main dispatcher, the file-backed ByteStringStore DataStores and the public API job. */
 package com.unity3d.services.core.di
 
 import android.content.Context
@@ -25,16 +22,16 @@ class UnityAdsModule {
         context: Context,
         dispatcher: h0_2,
         fetchGLInfo: DataMigration<ByteStringStore>
-    ): DataStore<ByteStringStore> = dataStore(context, dispatcher, "glinfo.pb", listOf(fetchGLInfo))
+    ): DataStore<ByteStringStore> = dataStore(context, dispatcher, "glinfo", listOf(fetchGLInfo))
 
     fun nativeConfigurationDataStore(context: Context, dispatcher: h0_2): DataStore<ByteStringStore> =
-        dataStore(context, dispatcher, "nativeconfiguration.pb")
+        dataStore(context, dispatcher, "native_configuration")
 
     fun privacyDataStore(context: Context, dispatcher: h0_2): DataStore<ByteStringStore> =
-        dataStore(context, dispatcher, "privacy.pb")
+        dataStore(context, dispatcher, "privacy")
 
     fun privacyFsmDataStore(context: Context, dispatcher: h0_2): DataStore<ByteStringStore> =
-        dataStore(context, dispatcher, "privacy_fsm.pb")
+        dataStore(context, dispatcher, "privacy_fsm")
 
     fun publicApiJob(diagnosticEventRepository: DiagnosticEventRepository): u1_2 =
         SupervisorJob().apply {
@@ -52,6 +49,6 @@ class UnityAdsModule {
         serializer = ByteStringStoreSerializer,
         migrations = migrations,
         scope = CoroutineScope(dispatcher + SupervisorJob()),
-        produceFile = { File(context.filesDir, "datastore/$fileName") }
+        produceFile = { File(context.filesDir, "datastore/$fileName.pb") }
     )
 }

@@ -1,6 +1,4 @@
-/*
- * The host app's lifecycle, passed on to the ad player use case.
- */
+/* The host app's lifecycle events. */
 package com.unity3d.ads.core.data.datasource
 
 class LifecycleDataSource

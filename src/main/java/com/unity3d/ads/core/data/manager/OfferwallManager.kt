@@ -1,6 +1,4 @@
-/*
- * The offerwall manager, passed on to the ad player use case.
- */
+/* Manages offerwall ads. */
 package com.unity3d.ads.core.data.manager
 
 class OfferwallManager

@@ -1,6 +1,4 @@
-/*
- * The SCAR ad manager, passed on to the ad player use case.
- */
+/* Manages SCAR ads. */
 package com.unity3d.ads.core.data.manager
 
 class ScarManager

@@ -1,6 +1,4 @@
-/*
- * The loaded ads, passed on to the load and ad player use cases.
- */
+/* The loaded ads. */
 package com.unity3d.ads.core.data.repository
 
 class AdRepository

@@ -1,6 +1,4 @@
-/*
- * The device's data, passed on to the ad player use case.
- */
+/* The device's data. */
 package com.unity3d.ads.core.data.repository
 
 class DeviceInfoRepository

@@ -1,6 +1,4 @@
-/*
- * Keeps the diagnostic events it is given.
- */
+/* Keeps the diagnostic events it is given. */
 package com.unity3d.ads.core.data.repository
 
 import java.util.concurrent.CopyOnWriteArrayList

@@ -1,6 +1,4 @@
-/*
- * Keeps the app's focus state from the lifecycle flow, on the default dispatcher.
- */
+/* The app's focus state, from the lifecycle flow. */
 package com.unity3d.ads.core.data.repository
 
 import com.unity3d.ads.core.domain.AndroidGetLifecycleFlow

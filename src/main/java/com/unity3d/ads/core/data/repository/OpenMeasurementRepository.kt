@@ -1,6 +1,4 @@
-/*
- * The open measurement sessions, passed on to the ad player use case.
- */
+/* The open measurement sessions. */
 package com.unity3d.ads.core.data.repository
 
 class OpenMeasurementRepository

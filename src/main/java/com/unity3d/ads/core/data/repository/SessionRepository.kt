@@ -1,6 +1,4 @@
-/*
- * The session's data, passed on to the load and ad player use cases.
- */
+/* The session's data. */
 package com.unity3d.ads.core.data.repository
 
 class SessionRepository

@@ -1,6 +1,4 @@
-/*
- * Sends SDK metrics; passed on to SDKErrorHandler.
- */
+/* Sends SDK metrics. */
 package com.unity3d.services.core.request.metrics
 
 class SDKMetricsSender

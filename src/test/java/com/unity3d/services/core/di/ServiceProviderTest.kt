@@ -1,0 +1,153 @@
+/* Tests each job of the registry that ServiceProvider.initialize starts. */
+package com.unity3d.services.core.di
+
+import android.content.Context
+import android.os.Looper
+import androidx.datastore.core.CorruptionException
+import androidx.datastore.core.DataStore
+import com.google.protobuf.ByteString
+import com.unity3d.ads.adplayer.AdPlayerScope
+import com.unity3d.ads.adplayer.AndroidWebViewClient
+import com.unity3d.ads.core.data.repository.DiagnosticEventRepository
+import com.unity3d.ads.core.data.repository.FocusRepository
+import com.unity3d.ads.core.domain.AndroidGetLifecycleFlow
+import com.unity3d.ads.core.domain.AndroidGetWebViewContainerUseCase
+import com.unity3d.ads.core.domain.AndroidHandleFocusCounters
+import com.unity3d.ads.core.domain.AndroidLoad
+import com.unity3d.ads.core.domain.CleanUpWhenOpportunityExpires
+import com.unity3d.ads.core.domain.CommonGetAdPlayer
+import com.unity3d.ads.core.domain.CommonSafeCallbackInvoke
+import com.unity3d.ads.core.domain.GetAdPlayer
+import com.unity3d.ads.core.domain.GetRequestPolicy
+import com.unity3d.ads.core.domain.Load
+import com.unity3d.ads.core.domain.SafeCallbackInvoke
+import com.unity3d.ads.core.domain.SendWebViewClientErrorDiagnostics
+import com.unity3d.ads.core.utils.CommonCoroutineTimer
+import com.unity3d.ads.core.utils.CoroutineTimer
+import com.unity3d.ads.datastore.ByteStringStoreOuterClass.ByteStringStore
+import com.unity3d.services.ads.offerwall.OfferwallAdapterBridge
+import java.io.File
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.reflect.KClass
+import kotlinx.coroutines.CompletableJob
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import z2.h0_2
+import z2.i0_2
+import z2.l0_2
+import z2.u1_2
+
+@RunWith(RobolectricTestRunner::class)
+class ServiceProviderTest {
+    private val context: Context = RuntimeEnvironment.getApplication()
+    private val registry = ServiceProvider.initialize(context)
+
+    private fun resolve(type: KClass<*>, named: String = "") = registry.resolveService(ServiceKey(named, type))
+
+    @Suppress("UNCHECKED_CAST")
+    private fun store(named: String) = resolve(DataStore::class, named) as DataStore<ByteStringStore>
+
+    private fun storeFile(named: String) = File(context.filesDir, "datastore/$named.pb")
+
+    private fun storedText(named: String) = ByteStringStore.parseFrom(storeFile(named).readBytes()).data.toStringUtf8()
+
+    private fun events() = (resolve(DiagnosticEventRepository::class) as DiagnosticEventRepository).events
+
+    @Test
+    fun unknownKeyThrowsNamingIt() {
+        val error = assertThrows(IllegalStateException::class.java) { resolve(Load::class, "missing") }
+        assertTrue(error.message!!.contains("missing"))
+    }
+
+    @Test
+    fun mainDispatcherRunsCodeOnTheMainThread() {
+        var looper: Looper? = null
+        CoroutineScope(resolve(h0_2::class, "main_dispatcher") as h0_2).launch { looper = Looper.myLooper() }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertSame(Looper.getMainLooper(), looper)
+    }
+
+    @Test
+    fun adPlayerScopeRunsCoroutinesOnTheDefaultDispatcher() {
+        val scope = resolve(AdPlayerScope::class) as AdPlayerScope
+        val dispatcher = runBlocking { scope.async { coroutineContext[ContinuationInterceptor] }.await() }
+        assertSame(Dispatchers.Default, dispatcher)
+    }
+
+    @Test
+    fun factoriesWireTheServicesTheyResolve() {
+        val main = resolve(h0_2::class, "main_dispatcher")
+        val webView = resolve(AndroidGetWebViewContainerUseCase::class) as AndroidGetWebViewContainerUseCase
+        assertEquals(
+            listOf(context, resolve(AndroidWebViewClient::class), resolve(SendWebViewClientErrorDiagnostics::class), main, Dispatchers.Default),
+            listOf(webView.context, webView.androidWebViewClient, webView.sendWebViewClientErrorDiagnostics, webView.mainDispatcher, webView.defaultDispatcher)
+        )
+        val focus = resolve(FocusRepository::class) as FocusRepository
+        assertEquals(listOf(resolve(AndroidGetLifecycleFlow::class), Dispatchers.Default), listOf(focus.getLifecycleFlow, focus.defaultDispatcher))
+        assertSame(focus, (resolve(AndroidHandleFocusCounters::class) as AndroidHandleFocusCounters).focusRepository)
+        assertSame(resolve(GetRequestPolicy::class, "ad_req"), (resolve(Load::class) as AndroidLoad).getRequestPolicy)
+        assertSame(Dispatchers.Default, (resolve(CleanUpWhenOpportunityExpires::class) as CleanUpWhenOpportunityExpires).defaultDispatcher)
+        assertSame(Dispatchers.Default, (resolve(CoroutineTimer::class) as CommonCoroutineTimer).defaultDispatcher)
+        assertSame(resolve(AdPlayerScope::class), (resolve(GetAdPlayer::class) as CommonGetAdPlayer).adPlayerScope)
+        assertSame(main, (resolve(SafeCallbackInvoke::class) as CommonSafeCallbackInvoke).mainDispatcher)
+        assertSame(resolve(l0_2::class, "offerwall_scope"), (resolve(OfferwallAdapterBridge::class) as OfferwallAdapterBridge).scope)
+    }
+
+    @Test
+    fun glInfoStoreMigratesTheSharedPreferencesValue() {
+        val preferences = context.getSharedPreferences("glinfo", Context.MODE_PRIVATE)
+        preferences.edit().putString("gl_info", "OpenGL ES 3.2").commit()
+        runBlocking { store("glinfo").data.first() }
+        assertEquals("OpenGL ES 3.2", storedText("glinfo"))
+        assertFalse(preferences.contains("gl_info"))
+    }
+
+    @Test
+    fun glInfoStoreStaysEmptyWithoutTheSharedPreferencesValue() {
+        assertTrue(runBlocking { store("glinfo").data.first() }.data.isEmpty)
+    }
+
+    @Test
+    fun storesPersistBytesInFilesOfTheirOwn() {
+        val names = listOf("native_configuration", "privacy", "privacy_fsm")
+        runBlocking {
+            for (named in names) store(named).updateData { it.toBuilder().setData(ByteString.copyFromUtf8(named)).build() }
+        }
+        assertEquals(names, names.map(::storedText))
+    }
+
+    @Test
+    fun storeFileWithoutAByteStringStoreIsCorrupt() {
+        storeFile("privacy").apply { parentFile!!.mkdirs() }.writeText("not a ByteStringStore")
+        assertThrows(CorruptionException::class.java) { runBlocking { store("privacy").data.first() } }
+    }
+
+    @Test
+    fun publicApiJobOutlivesAFailingChildAndRecordsItsCause() {
+        val job = resolve(u1_2::class, "public_api_job") as CompletableJob
+        runBlocking { CoroutineScope(job + resolve(i0_2::class) as i0_2).launch { error("child failed") }.join() }
+        assertTrue(job.isActive)
+        job.completeExceptionally(IllegalArgumentException())
+        assertEquals(IllegalArgumentException::class.java.name, events().last())
+    }
+
+    @Test
+    fun sdkErrorHandlerRecordsACoroutinesException() {
+        runBlocking { CoroutineScope(resolve(i0_2::class) as i0_2).launch { throw UnsupportedOperationException() }.join() }
+        assertEquals(listOf(UnsupportedOperationException::class.java.name), events())
+    }
+}
