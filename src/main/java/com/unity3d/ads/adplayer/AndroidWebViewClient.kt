@@ -1,4 +1,3 @@
-/* The ad web view's WebViewClient. */
 package com.unity3d.ads.adplayer
 
 import android.webkit.WebViewClient

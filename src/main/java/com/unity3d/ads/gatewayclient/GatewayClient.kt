@@ -1,4 +1,3 @@
-/* The ad gateway's client. */
 package com.unity3d.ads.gatewayclient
 
 class GatewayClient

@@ -1,4 +1,3 @@
-/* Reads whether the alternative flow is on. */
 package com.unity3d.ads.core.configuration
 
 class AlternativeFlowReader

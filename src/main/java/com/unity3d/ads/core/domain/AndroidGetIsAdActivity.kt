@@ -1,4 +1,3 @@
-/* Tells whether an activity shows an ad. */
 package com.unity3d.ads.core.domain
 
 class AndroidGetIsAdActivity

@@ -1,4 +1,3 @@
-/* Gives the lifecycle flow. */
 package com.unity3d.ads.core.domain
 
 class AndroidGetLifecycleFlow

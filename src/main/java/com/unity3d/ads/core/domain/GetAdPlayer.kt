@@ -1,4 +1,3 @@
-/* Gets an ad player. */
 package com.unity3d.ads.core.domain
 
 interface GetAdPlayer

@@ -1,4 +1,3 @@
-/* Builds ad requests. */
 package com.unity3d.ads.core.domain
 
 class GetAdRequest

@@ -1,4 +1,3 @@
-/* Gives a request policy. */
 package com.unity3d.ads.core.domain
 
 class GetRequestPolicy

@@ -1,4 +1,3 @@
-/* Handles the gateway's ad response. */
 package com.unity3d.ads.core.domain
 
 class HandleGatewayAdResponse

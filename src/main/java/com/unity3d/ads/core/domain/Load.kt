@@ -1,4 +1,3 @@
-/* Loads an ad. */
 package com.unity3d.ads.core.domain
 
 interface Load

@@ -1,4 +1,3 @@
-/* Invokes callbacks safely. */
 package com.unity3d.ads.core.domain
 
 interface SafeCallbackInvoke

@@ -28,18 +28,16 @@ import com.unity3d.services.core.request.metrics.SDKMetricsSender
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
-import z2.h0_2
-import z2.l0_2
 
 object ServiceProvider {
     fun initialize(context: Context): ServicesRegistry {
         val module = UnityAdsModule()
         return ServicesRegistry().apply {
             single { context }
-            single<h0_2>("main_dispatcher", MainDispatcherFactory(module))
-            single<h0_2>("default_dispatcher") { Dispatchers.Default }
-            single<h0_2>("io_dispatcher") { Dispatchers.IO }
-            single<l0_2>("offerwall_scope") { CoroutineScope(SupervisorJob() + Dispatchers.Default) }
+            single("main_dispatcher", MainDispatcherFactory(module))
+            single("default_dispatcher") { Dispatchers.Default }
+            single("io_dispatcher") { Dispatchers.IO }
+            single("offerwall_scope") { CoroutineScope(SupervisorJob() + Dispatchers.Default) }
 
             single { SessionRepository() }
             single { AdRepository() }

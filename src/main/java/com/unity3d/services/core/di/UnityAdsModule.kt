@@ -3,7 +3,6 @@ package com.unity3d.services.core.di
 
 import android.content.Context
 import androidx.datastore.core.DataMigration
-import androidx.datastore.core.DataStore
 import androidx.datastore.core.DataStoreFactory
 import com.unity3d.ads.core.data.repository.DiagnosticEventRepository
 import com.unity3d.ads.datastore.ByteStringStoreOuterClass.ByteStringStore
@@ -22,15 +21,15 @@ class UnityAdsModule {
         context: Context,
         dispatcher: h0_2,
         fetchGLInfo: DataMigration<ByteStringStore>
-    ): DataStore<ByteStringStore> = dataStore(context, dispatcher, "glinfo", listOf(fetchGLInfo))
+    ) = dataStore(context, dispatcher, "glinfo", listOf(fetchGLInfo))
 
-    fun nativeConfigurationDataStore(context: Context, dispatcher: h0_2): DataStore<ByteStringStore> =
+    fun nativeConfigurationDataStore(context: Context, dispatcher: h0_2) =
         dataStore(context, dispatcher, "native_configuration")
 
-    fun privacyDataStore(context: Context, dispatcher: h0_2): DataStore<ByteStringStore> =
+    fun privacyDataStore(context: Context, dispatcher: h0_2) =
         dataStore(context, dispatcher, "privacy")
 
-    fun privacyFsmDataStore(context: Context, dispatcher: h0_2): DataStore<ByteStringStore> =
+    fun privacyFsmDataStore(context: Context, dispatcher: h0_2) =
         dataStore(context, dispatcher, "privacy_fsm")
 
     fun publicApiJob(diagnosticEventRepository: DiagnosticEventRepository): u1_2 =
@@ -45,7 +44,7 @@ class UnityAdsModule {
         dispatcher: h0_2,
         fileName: String,
         migrations: List<DataMigration<ByteStringStore>> = listOf()
-    ): DataStore<ByteStringStore> = DataStoreFactory.create(
+    ) = DataStoreFactory.create(
         serializer = ByteStringStoreSerializer,
         migrations = migrations,
         scope = CoroutineScope(dispatcher + SupervisorJob()),

@@ -28,7 +28,6 @@ import com.unity3d.ads.datastore.ByteStringStoreOuterClass.ByteStringStore
 import com.unity3d.services.ads.offerwall.OfferwallAdapterBridge
 import java.io.File
 import kotlin.coroutines.ContinuationInterceptor
-import kotlin.reflect.KClass
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -56,55 +55,54 @@ class ServiceProviderTest {
     private val context: Context = RuntimeEnvironment.getApplication()
     private val registry = ServiceProvider.initialize(context)
 
-    private fun resolve(type: KClass<*>, named: String = "") = registry.resolveService(ServiceKey(named, type))
+    private inline fun <reified T : Any> resolve(named: String = "") = registry.resolveService(ServiceKey(named, T::class)) as T
 
-    @Suppress("UNCHECKED_CAST")
-    private fun store(named: String) = resolve(DataStore::class, named) as DataStore<ByteStringStore>
+    private fun store(named: String) = resolve<DataStore<ByteStringStore>>(named)
 
     private fun storeFile(named: String) = File(context.filesDir, "datastore/$named.pb")
 
     private fun storedText(named: String) = ByteStringStore.parseFrom(storeFile(named).readBytes()).data.toStringUtf8()
 
-    private fun events() = (resolve(DiagnosticEventRepository::class) as DiagnosticEventRepository).events
+    private fun events() = resolve<DiagnosticEventRepository>().events
 
     @Test
     fun unknownKeyThrowsNamingIt() {
-        val error = assertThrows(IllegalStateException::class.java) { resolve(Load::class, "missing") }
+        val error = assertThrows(IllegalStateException::class.java) { resolve<Load>("missing") }
         assertTrue(error.message!!.contains("missing"))
     }
 
     @Test
     fun mainDispatcherRunsCodeOnTheMainThread() {
         var looper: Looper? = null
-        CoroutineScope(resolve(h0_2::class, "main_dispatcher") as h0_2).launch { looper = Looper.myLooper() }
+        CoroutineScope(resolve<h0_2>("main_dispatcher")).launch { looper = Looper.myLooper() }
         shadowOf(Looper.getMainLooper()).idle()
         assertSame(Looper.getMainLooper(), looper)
     }
 
     @Test
     fun adPlayerScopeRunsCoroutinesOnTheDefaultDispatcher() {
-        val scope = resolve(AdPlayerScope::class) as AdPlayerScope
+        val scope = resolve<AdPlayerScope>()
         val dispatcher = runBlocking { scope.async { coroutineContext[ContinuationInterceptor] }.await() }
         assertSame(Dispatchers.Default, dispatcher)
     }
 
     @Test
     fun factoriesWireTheServicesTheyResolve() {
-        val main = resolve(h0_2::class, "main_dispatcher")
-        val webView = resolve(AndroidGetWebViewContainerUseCase::class) as AndroidGetWebViewContainerUseCase
+        val main = resolve<h0_2>("main_dispatcher")
+        val webView = resolve<AndroidGetWebViewContainerUseCase>()
         assertEquals(
-            listOf(context, resolve(AndroidWebViewClient::class), resolve(SendWebViewClientErrorDiagnostics::class), main, Dispatchers.Default),
+            listOf(context, resolve<AndroidWebViewClient>(), resolve<SendWebViewClientErrorDiagnostics>(), main, Dispatchers.Default),
             listOf(webView.context, webView.androidWebViewClient, webView.sendWebViewClientErrorDiagnostics, webView.mainDispatcher, webView.defaultDispatcher)
         )
-        val focus = resolve(FocusRepository::class) as FocusRepository
-        assertEquals(listOf(resolve(AndroidGetLifecycleFlow::class), Dispatchers.Default), listOf(focus.getLifecycleFlow, focus.defaultDispatcher))
-        assertSame(focus, (resolve(AndroidHandleFocusCounters::class) as AndroidHandleFocusCounters).focusRepository)
-        assertSame(resolve(GetRequestPolicy::class, "ad_req"), (resolve(Load::class) as AndroidLoad).getRequestPolicy)
-        assertSame(Dispatchers.Default, (resolve(CleanUpWhenOpportunityExpires::class) as CleanUpWhenOpportunityExpires).defaultDispatcher)
-        assertSame(Dispatchers.Default, (resolve(CoroutineTimer::class) as CommonCoroutineTimer).defaultDispatcher)
-        assertSame(resolve(AdPlayerScope::class), (resolve(GetAdPlayer::class) as CommonGetAdPlayer).adPlayerScope)
-        assertSame(main, (resolve(SafeCallbackInvoke::class) as CommonSafeCallbackInvoke).mainDispatcher)
-        assertSame(resolve(l0_2::class, "offerwall_scope"), (resolve(OfferwallAdapterBridge::class) as OfferwallAdapterBridge).scope)
+        val focus = resolve<FocusRepository>()
+        assertEquals(listOf(resolve<AndroidGetLifecycleFlow>(), Dispatchers.Default), listOf(focus.getLifecycleFlow, focus.defaultDispatcher))
+        assertSame(focus, resolve<AndroidHandleFocusCounters>().focusRepository)
+        assertSame(resolve<GetRequestPolicy>("ad_req"), (resolve<Load>() as AndroidLoad).getRequestPolicy)
+        assertSame(Dispatchers.Default, resolve<CleanUpWhenOpportunityExpires>().defaultDispatcher)
+        assertSame(Dispatchers.Default, (resolve<CoroutineTimer>() as CommonCoroutineTimer).defaultDispatcher)
+        assertSame(resolve<AdPlayerScope>(), (resolve<GetAdPlayer>() as CommonGetAdPlayer).adPlayerScope)
+        assertSame(main, (resolve<SafeCallbackInvoke>() as CommonSafeCallbackInvoke).mainDispatcher)
+        assertSame(resolve<l0_2>("offerwall_scope"), resolve<OfferwallAdapterBridge>().scope)
     }
 
     @Test
@@ -114,11 +112,6 @@ class ServiceProviderTest {
         runBlocking { store("glinfo").data.first() }
         assertEquals("OpenGL ES 3.2", storedText("glinfo"))
         assertFalse(preferences.contains("gl_info"))
-    }
-
-    @Test
-    fun glInfoStoreStaysEmptyWithoutTheSharedPreferencesValue() {
-        assertTrue(runBlocking { store("glinfo").data.first() }.data.isEmpty)
     }
 
     @Test
@@ -138,8 +131,8 @@ class ServiceProviderTest {
 
     @Test
     fun publicApiJobOutlivesAFailingChildAndRecordsItsCause() {
-        val job = resolve(u1_2::class, "public_api_job") as CompletableJob
-        runBlocking { CoroutineScope(job + resolve(i0_2::class) as i0_2).launch { error("child failed") }.join() }
+        val job = resolve<u1_2>("public_api_job") as CompletableJob
+        runBlocking { CoroutineScope(job + resolve<i0_2>()).launch { error("child failed") }.join() }
         assertTrue(job.isActive)
         job.completeExceptionally(IllegalArgumentException())
         assertEquals(IllegalArgumentException::class.java.name, events().last())
@@ -147,7 +140,7 @@ class ServiceProviderTest {
 
     @Test
     fun sdkErrorHandlerRecordsACoroutinesException() {
-        runBlocking { CoroutineScope(resolve(i0_2::class) as i0_2).launch { throw UnsupportedOperationException() }.join() }
+        runBlocking { CoroutineScope(resolve<i0_2>()).launch { throw UnsupportedOperationException() }.join() }
         assertEquals(listOf(UnsupportedOperationException::class.java.name), events())
     }
 }

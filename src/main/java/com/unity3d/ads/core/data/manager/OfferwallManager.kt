@@ -1,4 +1,3 @@
-/* Manages offerwall ads. */
 package com.unity3d.ads.core.data.manager
 
 class OfferwallManager

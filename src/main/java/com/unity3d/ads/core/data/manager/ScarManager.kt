@@ -1,4 +1,3 @@
-/* Manages SCAR ads. */
 package com.unity3d.ads.core.data.manager
 
 class ScarManager

@@ -1,4 +1,3 @@
-/* The loaded ads. */
 package com.unity3d.ads.core.data.repository
 
 class AdRepository

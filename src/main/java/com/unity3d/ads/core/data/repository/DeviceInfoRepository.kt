@@ -1,4 +1,3 @@
-/* The device's data. */
 package com.unity3d.ads.core.data.repository
 
 class DeviceInfoRepository

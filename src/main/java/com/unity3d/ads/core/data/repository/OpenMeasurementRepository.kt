@@ -1,4 +1,3 @@
-/* The open measurement sessions. */
 package com.unity3d.ads.core.data.repository
 
 class OpenMeasurementRepository

@@ -1,4 +1,3 @@
-/* The session's data. */
 package com.unity3d.ads.core.data.repository
 
 class SessionRepository

@@ -1,4 +1,3 @@
-/* Sends SDK metrics. */
 package com.unity3d.services.core.request.metrics
 
 class SDKMetricsSender
