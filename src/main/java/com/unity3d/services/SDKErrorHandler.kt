@@ -6,16 +6,15 @@ import com.unity3d.ads.core.domain.SendDiagnosticEvent
 import com.unity3d.services.core.request.metrics.SDKMetricsSender
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineExceptionHandler
-import z2.h0_2
-import z2.i0_2
 
 class SDKErrorHandler(
-    val ioDispatcher: h0_2,
+    val ioDispatcher: CoroutineDispatcher,
     val alternativeFlowReader: AlternativeFlowReader,
     val sendDiagnosticEvent: SendDiagnosticEvent,
     val sdkMetricsSender: SDKMetricsSender
-) : AbstractCoroutineContextElement(CoroutineExceptionHandler), i0_2 {
+) : AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
     override fun handleException(context: CoroutineContext, exception: Throwable) {
         sendDiagnosticEvent(exception.javaClass.name)
     }

@@ -4,10 +4,10 @@ package com.unity3d.ads.core.domain
 import com.unity3d.ads.core.data.repository.AdRepository
 import com.unity3d.ads.core.data.repository.SessionRepository
 import com.unity3d.ads.gatewayclient.GatewayClient
-import z2.h0_2
+import kotlinx.coroutines.CoroutineDispatcher
 
 class AndroidLoad(
-    val defaultDispatcher: h0_2,
+    val defaultDispatcher: CoroutineDispatcher,
     val getAdRequest: GetAdRequest,
     val getAdPlayerConfigRequest: GetAdPlayerConfigRequest,
     val getRequestPolicy: GetRequestPolicy,

@@ -8,15 +8,15 @@ import com.unity3d.ads.core.data.repository.AdRepository
 import com.unity3d.ads.core.data.repository.DeviceInfoRepository
 import com.unity3d.ads.core.data.repository.OpenMeasurementRepository
 import com.unity3d.ads.core.data.repository.SessionRepository
-import z2.h0_2
-import z2.l0_2
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
 
 class CommonGetAdPlayer(
     val deviceInfoRepository: DeviceInfoRepository,
     val sessionRepository: SessionRepository,
     val sendDiagnosticEvent: SendDiagnosticEvent,
-    val defaultDispatcher: h0_2,
-    val adPlayerScope: l0_2,
+    val defaultDispatcher: CoroutineDispatcher,
+    val adPlayerScope: CoroutineScope,
     val openMeasurementRepository: OpenMeasurementRepository,
     val scarManager: ScarManager,
     val offerwallManager: OfferwallManager,

@@ -1,6 +1,6 @@
 /* Invokes callbacks safely on the main dispatcher. */
 package com.unity3d.ads.core.domain
 
-import z2.h0_2
+import kotlinx.coroutines.CoroutineDispatcher
 
-class CommonSafeCallbackInvoke(val mainDispatcher: h0_2) : SafeCallbackInvoke
+class CommonSafeCallbackInvoke(val mainDispatcher: CoroutineDispatcher) : SafeCallbackInvoke

@@ -1,6 +1,6 @@
 /* A CoroutineTimer on the default dispatcher. */
 package com.unity3d.ads.core.utils
 
-import z2.h0_2
+import kotlinx.coroutines.CoroutineDispatcher
 
-class CommonCoroutineTimer(val defaultDispatcher: h0_2) : CoroutineTimer
+class CommonCoroutineTimer(val defaultDispatcher: CoroutineDispatcher) : CoroutineTimer

@@ -1,17 +1,17 @@
 /*
- * Creates an AdPlayerScope bound to the h0_2 registered as default_dispatcher, and resolves that
+ * Creates an AdPlayerScope bound to the dispatcher registered as default_dispatcher, and resolves that
  * dependency again on every invoke.
  */
 package com.unity3d.services.core.di
 
 import com.unity3d.ads.adplayer.AdPlayerScope
-import z2.h0_2
+import kotlinx.coroutines.CoroutineDispatcher
 
 internal class AdPlayerScopeFactory(private val registry: ServicesRegistry):
     Function0<AdPlayerScope> {
     override fun invoke(): AdPlayerScope {
         return AdPlayerScope(
-            registry.resolveService(ServiceKey("default_dispatcher", h0_2::class)) as h0_2
+            registry.resolveService(ServiceKey("default_dispatcher", CoroutineDispatcher::class)) as CoroutineDispatcher
         )
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Assembles AndroidHandleFocusCounters from the session repository, the FocusRepository, the
- * ad-activity check and the default_dispatcher h0_2.
+ * ad-activity check and the default_dispatcher dispatcher.
  */
 package com.unity3d.services.core.di
 
@@ -8,7 +8,7 @@ import com.unity3d.ads.core.data.repository.FocusRepository
 import com.unity3d.ads.core.data.repository.SessionRepository
 import com.unity3d.ads.core.domain.AndroidGetIsAdActivity
 import com.unity3d.ads.core.domain.AndroidHandleFocusCounters
-import z2.h0_2
+import kotlinx.coroutines.CoroutineDispatcher
 
 internal class AndroidHandleFocusCountersFactory(private val registry: ServicesRegistry):
     Function0<AndroidHandleFocusCounters> {
@@ -20,7 +20,7 @@ internal class AndroidHandleFocusCountersFactory(private val registry: ServicesR
             registry.resolveService(ServiceKey("", SessionRepository::class)) as SessionRepository,
             registry.resolveService(ServiceKey("", FocusRepository::class)) as FocusRepository,
             registry.resolveService(ServiceKey("", AndroidGetIsAdActivity::class)) as AndroidGetIsAdActivity,
-            registry.resolveService(ServiceKey("default_dispatcher", h0_2::class)) as h0_2
+            registry.resolveService(ServiceKey("default_dispatcher", CoroutineDispatcher::class)) as CoroutineDispatcher
         )
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Wires AndroidLoad, exposed as Load, from nine services in ServicesRegistry: the
- * default_dispatcher h0_2, ad and ad player config request builders, a request policy, the gateway
+ * default_dispatcher dispatcher, ad and ad player config request builders, a request policy, the gateway
  * response handler, session and ad repositories, the gateway client and the diagnostic sender.
  */
 package com.unity3d.services.core.di
@@ -15,7 +15,7 @@ import com.unity3d.ads.core.domain.HandleGatewayAdResponse
 import com.unity3d.ads.core.domain.Load
 import com.unity3d.ads.core.domain.SendDiagnosticEvent
 import com.unity3d.ads.gatewayclient.GatewayClient
-import z2.h0_2
+import kotlinx.coroutines.CoroutineDispatcher
 
 internal class AndroidLoadFactory(private val registry: ServicesRegistry):
     Function0<Load> {
@@ -27,7 +27,7 @@ internal class AndroidLoadFactory(private val registry: ServicesRegistry):
         // GetRequestPolicy is taken from the ad_req key, so a policy registered under any other
         // name is not used for this load path.
         return AndroidLoad(
-            registry.resolveService(ServiceKey("default_dispatcher", h0_2::class)) as h0_2,
+            registry.resolveService(ServiceKey("default_dispatcher", CoroutineDispatcher::class)) as CoroutineDispatcher,
             registry.resolveService(ServiceKey("", GetAdRequest::class)) as GetAdRequest,
             registry.resolveService(ServiceKey("", GetAdPlayerConfigRequest::class)) as GetAdPlayerConfigRequest,
             registry.resolveService(ServiceKey("ad_req", GetRequestPolicy::class)) as GetRequestPolicy,

@@ -1,6 +1,6 @@
 /*
  * Builds CommonGetAdPlayer, returned as GetAdPlayer, from ten services: device and session data,
- * diagnostics, the default_dispatcher h0_2, the ad player scope, open measurement, the SCAR and
+ * diagnostics, the default_dispatcher dispatcher, the ad player scope, open measurement, the SCAR and
  * offerwall managers, the ad repository and lifecycle data.
  */
 package com.unity3d.services.core.di
@@ -16,8 +16,8 @@ import com.unity3d.ads.core.data.repository.SessionRepository
 import com.unity3d.ads.core.domain.CommonGetAdPlayer
 import com.unity3d.ads.core.domain.GetAdPlayer
 import com.unity3d.ads.core.domain.SendDiagnosticEvent
-import z2.h0_2
-import z2.l0_2
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
 
 internal class CommonGetAdPlayerFactory(private val registry: ServicesRegistry):
     Function0<GetAdPlayer> {
@@ -26,15 +26,15 @@ internal class CommonGetAdPlayerFactory(private val registry: ServicesRegistry):
      * by type. Adding or reordering a parameter there needs the same change here.
      */
     override fun invoke(): GetAdPlayer {
-        // The AdPlayerScope entry only has to be usable as l0_2 at this point, and the cast throws
+        // The AdPlayerScope entry only has to be usable as CoroutineScope at this point, and the cast throws
         // ClassCastException if it is not.
         return CommonGetAdPlayer(
             registry.resolveService(ServiceKey("", DeviceInfoRepository::class)) as DeviceInfoRepository,
             registry.resolveService(ServiceKey("", SessionRepository::class)) as SessionRepository,
             registry.resolveService(ServiceKey("", SendDiagnosticEvent::class)) as SendDiagnosticEvent,
-            registry.resolveService(ServiceKey("default_dispatcher", h0_2::class)) as h0_2,
+            registry.resolveService(ServiceKey("default_dispatcher", CoroutineDispatcher::class)) as CoroutineDispatcher,
             // the ad player scope is registered under AdPlayerScope and passed on as a plain scope
-            registry.resolveService(ServiceKey("", AdPlayerScope::class)) as l0_2,
+            registry.resolveService(ServiceKey("", AdPlayerScope::class)) as CoroutineScope,
             registry.resolveService(ServiceKey("", OpenMeasurementRepository::class)) as OpenMeasurementRepository,
             registry.resolveService(ServiceKey("", ScarManager::class)) as ScarManager,
             registry.resolveService(ServiceKey("", OfferwallManager::class)) as OfferwallManager,

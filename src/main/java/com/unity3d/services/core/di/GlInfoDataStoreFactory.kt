@@ -1,6 +1,6 @@
 /*
  * Supplies the GL info DataStore of ByteStringStore via UnityAdsModule.glInfoDataStore, passing a
- * Context, the io_dispatcher h0_2 and the glinfo DataMigration.
+ * Context, the io_dispatcher dispatcher and the glinfo DataMigration.
  */
 package com.unity3d.services.core.di
 
@@ -8,7 +8,7 @@ import android.content.Context
 import androidx.datastore.core.DataMigration
 import androidx.datastore.core.DataStore
 import com.unity3d.ads.datastore.ByteStringStoreOuterClass.ByteStringStore
-import z2.h0_2
+import kotlinx.coroutines.CoroutineDispatcher
 
 internal class GlInfoDataStoreFactory(private val module: UnityAdsModule, private val registry: ServicesRegistry):
     Function0<DataStore<ByteStringStore>> {
@@ -18,7 +18,7 @@ internal class GlInfoDataStoreFactory(private val module: UnityAdsModule, privat
         // runs it.
         return module.glInfoDataStore(
             registry.resolveService(ServiceKey("", Context::class)) as Context,
-            registry.resolveService(ServiceKey("io_dispatcher", h0_2::class)) as h0_2,
+            registry.resolveService(ServiceKey("io_dispatcher", CoroutineDispatcher::class)) as CoroutineDispatcher,
             registry.resolveService(ServiceKey("glinfo", DataMigration::class)) as DataMigration<ByteStringStore>
         )
     }

@@ -1,13 +1,13 @@
 /*
  * Supplies the privacy DataStore of ByteStringStore by passing a resolved Context and the
- * io_dispatcher h0_2 to UnityAdsModule.privacyDataStore.
+ * io_dispatcher dispatcher to UnityAdsModule.privacyDataStore.
  */
 package com.unity3d.services.core.di
 
 import android.content.Context
 import androidx.datastore.core.DataStore
 import com.unity3d.ads.datastore.ByteStringStoreOuterClass.ByteStringStore
-import z2.h0_2
+import kotlinx.coroutines.CoroutineDispatcher
 
 internal class PrivacyDataStoreFactory(private val module: UnityAdsModule, private val registry: ServicesRegistry):
     Function0<DataStore<ByteStringStore>> {
@@ -16,7 +16,7 @@ internal class PrivacyDataStoreFactory(private val module: UnityAdsModule, priva
         // in order.
         return module.privacyDataStore(
             registry.resolveService(ServiceKey("", Context::class)) as Context,
-            registry.resolveService(ServiceKey("io_dispatcher", h0_2::class)) as h0_2
+            registry.resolveService(ServiceKey("io_dispatcher", CoroutineDispatcher::class)) as CoroutineDispatcher
         )
     }
 }

@@ -1,13 +1,13 @@
 /*
  * Supplies the privacy FSM DataStore of ByteStringStore through
- * UnityAdsModule.privacyFsmDataStore, using a resolved Context and the io_dispatcher h0_2.
+ * UnityAdsModule.privacyFsmDataStore, using a resolved Context and the io_dispatcher dispatcher.
  */
 package com.unity3d.services.core.di
 
 import android.content.Context
 import androidx.datastore.core.DataStore
 import com.unity3d.ads.datastore.ByteStringStoreOuterClass.ByteStringStore
-import z2.h0_2
+import kotlinx.coroutines.CoroutineDispatcher
 
 internal class PrivacyFsmDataStoreFactory(private val module: UnityAdsModule, private val registry: ServicesRegistry):
     Function0<DataStore<ByteStringStore>> {
@@ -16,7 +16,7 @@ internal class PrivacyFsmDataStoreFactory(private val module: UnityAdsModule, pr
         // here differs.
         return module.privacyFsmDataStore(
             registry.resolveService(ServiceKey("", Context::class)) as Context,
-            registry.resolveService(ServiceKey("io_dispatcher", h0_2::class)) as h0_2
+            registry.resolveService(ServiceKey("io_dispatcher", CoroutineDispatcher::class)) as CoroutineDispatcher
         )
     }
 }

@@ -8,31 +8,31 @@ import com.unity3d.ads.core.data.repository.DiagnosticEventRepository
 import com.unity3d.ads.datastore.ByteStringStoreOuterClass.ByteStringStore
 import com.unity3d.ads.datastore.ByteStringStoreSerializer
 import java.io.File
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
-import z2.h0_2
-import z2.u1_2
 
 class UnityAdsModule {
-    fun mainDispatcher(): h0_2 = Dispatchers.Main
+    fun mainDispatcher(): CoroutineDispatcher = Dispatchers.Main
 
     fun glInfoDataStore(
         context: Context,
-        dispatcher: h0_2,
+        dispatcher: CoroutineDispatcher,
         fetchGLInfo: DataMigration<ByteStringStore>
     ) = dataStore(context, dispatcher, "glinfo", listOf(fetchGLInfo))
 
-    fun nativeConfigurationDataStore(context: Context, dispatcher: h0_2) =
+    fun nativeConfigurationDataStore(context: Context, dispatcher: CoroutineDispatcher) =
         dataStore(context, dispatcher, "native_configuration")
 
-    fun privacyDataStore(context: Context, dispatcher: h0_2) =
+    fun privacyDataStore(context: Context, dispatcher: CoroutineDispatcher) =
         dataStore(context, dispatcher, "privacy")
 
-    fun privacyFsmDataStore(context: Context, dispatcher: h0_2) =
+    fun privacyFsmDataStore(context: Context, dispatcher: CoroutineDispatcher) =
         dataStore(context, dispatcher, "privacy_fsm")
 
-    fun publicApiJob(diagnosticEventRepository: DiagnosticEventRepository): u1_2 =
+    fun publicApiJob(diagnosticEventRepository: DiagnosticEventRepository): Job =
         SupervisorJob().apply {
             invokeOnCompletion { cause ->
                 if (cause != null) diagnosticEventRepository.addEvent(cause.javaClass.name)
@@ -41,7 +41,7 @@ class UnityAdsModule {
 
     private fun dataStore(
         context: Context,
-        dispatcher: h0_2,
+        dispatcher: CoroutineDispatcher,
         fileName: String,
         migrations: List<DataMigration<ByteStringStore>> = listOf()
     ) = DataStoreFactory.create(

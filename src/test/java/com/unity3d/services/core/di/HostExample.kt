@@ -15,7 +15,10 @@ import com.unity3d.ads.core.domain.SafeCallbackInvoke
 import com.unity3d.ads.core.utils.CoroutineTimer
 import com.unity3d.ads.datastore.ByteStringStoreOuterClass.ByteStringStore
 import com.unity3d.services.ads.offerwall.OfferwallAdapterBridge
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -24,21 +27,18 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import z2.h0_2
-import z2.i0_2
-import z2.u1_2
 
 @RunWith(RobolectricTestRunner::class)
 class HostExample {
     @Test
     fun host() {
         val registry = ServiceProvider.initialize(RuntimeEnvironment.getApplication())
-        val named = listOf("main_dispatcher" to h0_2::class, "public_api_job" to u1_2::class) +
+        val named = listOf("main_dispatcher" to CoroutineDispatcher::class, "public_api_job" to Job::class) +
             listOf("glinfo", "native_configuration", "privacy", "privacy_fsm").map { it to DataStore::class }
         val unnamed = listOf(
             AdPlayerScope::class, AndroidGetWebViewContainerUseCase::class, FocusRepository::class,
             AndroidHandleFocusCounters::class, Load::class, CleanUpWhenOpportunityExpires::class, CoroutineTimer::class,
-            GetAdPlayer::class, SafeCallbackInvoke::class, OfferwallAdapterBridge::class, i0_2::class
+            GetAdPlayer::class, SafeCallbackInvoke::class, OfferwallAdapterBridge::class, CoroutineExceptionHandler::class
         ).map { "" to it }
         for ((name, type) in named + unnamed) {
             println("${type.simpleName} \"$name\" -> ${registry.resolveService(ServiceKey(name, type))}")
@@ -52,7 +52,7 @@ class HostExample {
         }
         println("privacy store holds: $stored")
 
-        val main = registry.resolveService(ServiceKey("main_dispatcher", h0_2::class)) as h0_2
+        val main = registry.resolveService(ServiceKey("main_dispatcher", CoroutineDispatcher::class)) as CoroutineDispatcher
         CoroutineScope(main).launch { println("main dispatcher ran on thread: ${Thread.currentThread().name}") }
         shadowOf(Looper.getMainLooper()).idle()
     }

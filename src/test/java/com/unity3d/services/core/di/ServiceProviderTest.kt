@@ -29,8 +29,11 @@ import com.unity3d.services.ads.offerwall.OfferwallAdapterBridge
 import java.io.File
 import kotlin.coroutines.ContinuationInterceptor
 import kotlinx.coroutines.CompletableJob
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -45,10 +48,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import z2.h0_2
-import z2.i0_2
-import z2.l0_2
-import z2.u1_2
 
 @RunWith(RobolectricTestRunner::class)
 class ServiceProviderTest {
@@ -74,7 +73,7 @@ class ServiceProviderTest {
     @Test
     fun mainDispatcherRunsCodeOnTheMainThread() {
         var looper: Looper? = null
-        CoroutineScope(resolve<h0_2>("main_dispatcher")).launch { looper = Looper.myLooper() }
+        CoroutineScope(resolve<CoroutineDispatcher>("main_dispatcher")).launch { looper = Looper.myLooper() }
         shadowOf(Looper.getMainLooper()).idle()
         assertSame(Looper.getMainLooper(), looper)
     }
@@ -88,7 +87,7 @@ class ServiceProviderTest {
 
     @Test
     fun factoriesWireTheServicesTheyResolve() {
-        val main = resolve<h0_2>("main_dispatcher")
+        val main = resolve<CoroutineDispatcher>("main_dispatcher")
         val webView = resolve<AndroidGetWebViewContainerUseCase>()
         assertEquals(
             listOf(context, resolve<AndroidWebViewClient>(), resolve<SendWebViewClientErrorDiagnostics>(), main, Dispatchers.Default),
@@ -102,7 +101,7 @@ class ServiceProviderTest {
         assertSame(Dispatchers.Default, (resolve<CoroutineTimer>() as CommonCoroutineTimer).defaultDispatcher)
         assertSame(resolve<AdPlayerScope>(), (resolve<GetAdPlayer>() as CommonGetAdPlayer).adPlayerScope)
         assertSame(main, (resolve<SafeCallbackInvoke>() as CommonSafeCallbackInvoke).mainDispatcher)
-        assertSame(resolve<l0_2>("offerwall_scope"), resolve<OfferwallAdapterBridge>().scope)
+        assertSame(resolve<CoroutineScope>("offerwall_scope"), resolve<OfferwallAdapterBridge>().scope)
     }
 
     @Test
@@ -131,8 +130,8 @@ class ServiceProviderTest {
 
     @Test
     fun publicApiJobOutlivesAFailingChildAndRecordsItsCause() {
-        val job = resolve<u1_2>("public_api_job") as CompletableJob
-        runBlocking { CoroutineScope(job + resolve<i0_2>()).launch { error("child failed") }.join() }
+        val job = resolve<Job>("public_api_job") as CompletableJob
+        runBlocking { CoroutineScope(job + resolve<CoroutineExceptionHandler>()).launch { error("child failed") }.join() }
         assertTrue(job.isActive)
         job.completeExceptionally(IllegalArgumentException())
         assertEquals(IllegalArgumentException::class.java.name, events().last())
@@ -140,7 +139,7 @@ class ServiceProviderTest {
 
     @Test
     fun sdkErrorHandlerRecordsACoroutinesException() {
-        runBlocking { CoroutineScope(resolve<i0_2>()).launch { throw UnsupportedOperationException() }.join() }
+        runBlocking { CoroutineScope(resolve<CoroutineExceptionHandler>()).launch { throw UnsupportedOperationException() }.join() }
         assertEquals(listOf(UnsupportedOperationException::class.java.name), events())
     }
 }

@@ -2,6 +2,6 @@
 package com.unity3d.ads.core.data.repository
 
 import com.unity3d.ads.core.domain.AndroidGetLifecycleFlow
-import z2.h0_2
+import kotlinx.coroutines.CoroutineDispatcher
 
-class FocusRepository(val getLifecycleFlow: AndroidGetLifecycleFlow, val defaultDispatcher: h0_2)
+class FocusRepository(val getLifecycleFlow: AndroidGetLifecycleFlow, val defaultDispatcher: CoroutineDispatcher)
